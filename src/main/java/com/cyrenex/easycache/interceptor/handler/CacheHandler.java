@@ -1,0 +1,27 @@
+package com.cyrenex.easycache.interceptor.handler;
+
+import com.cyrenex.easycache.cache.Cache;
+import com.cyrenex.easycache.serialize.Serialize;
+
+import java.lang.reflect.Method;
+
+import net.sf.cglib.proxy.MethodProxy;
+
+/**
+ * Chain link; successor stays null until set, so null marks the chain's end.
+ */
+public abstract class CacheHandler
+{
+    private CacheHandler successor;
+
+    public abstract Object handle(Cache cache, Serialize serialize, Object o, Method method, Object[] objects, MethodProxy methodProxy) throws Throwable;
+
+    public void setSuccessor(CacheHandler successor) {
+        this.successor = successor;
+    }
+
+
+    public CacheHandler getSuccessor() {
+        return successor;
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyrenex.easycache.proxy;
+
+public interface Proxy
+{
+
+	Object getProxyObject(Class clz);
+}

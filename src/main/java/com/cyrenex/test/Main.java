@@ -1,0 +1,8 @@
+package com.cyrenex.test;
+
+public class Main
+{
+
+	public static void main(String[] args) throws InterruptedException {
+	}
+}
