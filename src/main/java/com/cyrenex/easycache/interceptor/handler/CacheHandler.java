@@ -4,6 +4,7 @@ import com.cyrenex.easycache.cache.Cache;
 import com.cyrenex.easycache.serialize.Serialize;
 
 import java.lang.reflect.Method;
+import java.text.MessageFormat;
 
 import net.sf.cglib.proxy.MethodProxy;
 
@@ -23,5 +24,16 @@ public abstract class CacheHandler
 
     public CacheHandler getSuccessor() {
         return successor;
+    }
+
+    protected Object next(Cache cache, Serialize serialize, Object o, Method method, Object[] objects, MethodProxy methodProxy) throws Throwable {
+        if (successor == null) {
+            return methodProxy.invokeSuper(o, objects);
+        }
+        return successor.handle(cache, serialize, o, method, objects, methodProxy);
+    }
+
+    protected String cacheKey(String name, String key, Object[] objects) {
+        return name + ":" + MessageFormat.format(key, objects);
     }
 }
