@@ -21,7 +21,7 @@ public class NeedCacheHandler extends CacheHandler
         if (s != null) {
             return serialize.toObject(s, method.getReturnType());
         }
-        Object result = methodProxy.invokeSuper(o, objects);
+        Object result = next(cache, serialize, o, method, objects, methodProxy);
         cache.set(key, serialize.objectToString(result));
         return result;
     }
